@@ -376,7 +376,7 @@ public class GridViewActivity extends Activity {
 		listFlag.add(R.drawable.a28);
 		listFlag.add(R.drawable.a29);
 		listFlag.add(R.drawable.a30);
-		listFlag.add(R.drawable.a30);
+		listFlag.add(R.drawable.a31);
 		listFlag.add(R.drawable.a32);
 		listFlag.add(R.drawable.a33);
 		listFlag.add(R.drawable.a34);
