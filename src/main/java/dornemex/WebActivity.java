@@ -71,6 +71,7 @@ public class WebActivity extends Activity {
 						.setAppName("Khmer All News"));
 
 		setContentView(R.layout.activity_web);
+		webview = (WebView) findViewById(R.id.webView1);
 		
 		StartAppAd.showSlider(this);
 		
@@ -90,7 +91,7 @@ public class WebActivity extends Activity {
 		Uri url = getIntent().getData();
 		if(url !=null){
 			
-		if (url.toString().startsWith("http://")) {
+		if (url.toString().startsWith("http://") || url.toString().startsWith("https://")) {
 			
 			webview = (WebView) findViewById(R.id.webView1);
 			
@@ -134,9 +135,9 @@ public class WebActivity extends Activity {
 		Intent iin = getIntent();
 		Bundle b = iin.getExtras();
 
-		// This runs after the data-URI branch, so when extras are present their page replaces the
-		// one loaded above.
-		if (b != null) {
+		// This runs after the data-URI branch, so when the extras carry web_name its page replaces
+		// the one loaded above.
+		if (b != null && b.get("web_name") != null) {
 			String j = (String) b.get("web_name");
 			
 				
@@ -306,6 +307,13 @@ public class WebActivity extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		// The loading dialog closes with the screen, so its window is not leaked.
+		if (dialog != null) dialog.dismiss();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onBackPressed() {
 	    // The ad gets the back press first because super.onBackPressed() finishes the activity.
 	    startAppAd.onBackPressed();
@@ -322,6 +330,7 @@ public class WebActivity extends Activity {
 			dialog = new ProgressDialog(WebActivity.this);
 			dialog.setMessage("Loading...");
 			dialog.show();
+			WebActivity.this.dialog = dialog;
 			super.onPreExecute();
 		}
 

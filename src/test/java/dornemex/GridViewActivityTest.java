@@ -42,6 +42,8 @@ public class GridViewActivityTest {
 		ListAdapter adapter = gridView.getAdapter();
 		assertEquals(114, adapter.getCount());
 
+		assertEquals("Post Khmer", ((TextView) adapter.getView(24, null, gridView).findViewById(R.id.textView1))
+				.getText().toString());
 		View cell = adapter.getView(47, null, gridView);
 		assertEquals("\u1798\u179a\u178f\u1780\u178f\u17c1\u1787\u17c4",
 				((TextView) cell.findViewById(R.id.textView1)).getText().toString());

@@ -73,6 +73,11 @@ public class WebActivityTest {
 		assertEquals("http://thmeythmey.com/", url(open(noScheme)));
 
 		assertEquals("http://camnews.com.kh/", url(open(noScheme.putExtra("web_name", "camnews.com.kh/"))));
+
+		Intent secure = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
+				.setData(Uri.parse("https://km.rfi.fr/"));
+		assertEquals("https://km.rfi.fr/", url(open(secure)));
+		assertEquals("https://km.rfi.fr/", url(open(secure.putExtra("referrer", "grid"))));
 	}
 
 	@Test
@@ -82,6 +87,10 @@ public class WebActivityTest {
 		assertEquals("https://www.google.com/search?q=angkor%20wat%20%26%20co", url(activity));
 		search(activity, "");
 		assertEquals("https://www.google.com/search?q=", url(activity));
+
+		WebActivity bare = open(new Intent(RuntimeEnvironment.getApplication(), WebActivity.class));
+		search(bare, "angkor");
+		assertEquals("https://www.google.com/search?q=angkor", url(bare));
 	}
 
 	@Test
