@@ -138,7 +138,7 @@ public class WebActivity extends Activity {
 		// This runs after the data-URI branch, so when the extras carry web_name its page replaces
 		// the one loaded above.
 		if (b != null && b.get("web_name") != null) {
-			String j = (String) b.get("web_name");
+			String webName = (String) b.get("web_name");
 			
 				
 				webview = (WebView) findViewById(R.id.webView1);
@@ -146,7 +146,7 @@ public class WebActivity extends Activity {
 				webview.setInitialScale(1);
 				webview.getSettings().setBuiltInZoomControls(true);
 				
-				webview.loadUrl("http://" + j);
+				webview.loadUrl("http://" + webName);
 				webview.setWebViewClient(new WebViewClient() {
 					public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
@@ -234,31 +234,31 @@ public class WebActivity extends Activity {
 	 * flips the matching flag.
 	 */
 	boolean screenControl = true;
-	boolean hiteTite = true;
+	boolean titleVisible = true;
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		//  Handle item selection
-		boolean YouProcess = true; 
+		boolean handled = true; 
 		final RelativeLayout rlTitle = (RelativeLayout) findViewById(R.id.rlBackSearch);
 		switch (item.getItemId()) {
 		case R.id.hide:
 			
 			// Evaluate flag to see which action should be taken.
-            if (!hiteTite) {
+            if (!titleVisible) {
                 // show title
             	rlTitle.setVisibility(View.VISIBLE);
 				// This label names the next action, while the fullscreen item's label names the
 				// current state.
 				item.setTitle("Hide Title");
 				item.setIcon(R.drawable.show);
-                hiteTite = true;
+                titleVisible = true;
             } else {
             	// hide title
             	rlTitle.setVisibility(View.GONE);
 				item.setTitle("Show Title");
 				item.setIcon(R.drawable.hide);
-                hiteTite = false;
+                titleVisible = false;
             }
 			break;
 		case R.id.fullscreen:
@@ -288,9 +288,9 @@ public class WebActivity extends Activity {
 
 		default:
 			// Item ids this method does not handle are passed to the framework's handler.
-			YouProcess = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 		}
-		return YouProcess;
+		return handled;
 	}
 
 	@Override

@@ -32,9 +32,9 @@ public class stclass extends Activity {
 	}
 
 	public void bntstart(View view) {
-		Intent u1ch1 = new Intent(stclass.this, GridViewActivity.class);
+		Intent intent = new Intent(stclass.this, GridViewActivity.class);
 		// The grid screen is started with request code 1.
-		startActivityForResult(u1ch1, 1);
+		startActivityForResult(intent, 1);
 	}
 	
 	
