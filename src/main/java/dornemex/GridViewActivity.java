@@ -168,7 +168,7 @@ public class GridViewActivity extends Activity {
         // closed.
         MobileCore.showInterstitial(this, null);
         
-        TextView txts = (TextView) findViewById(R.id.txts);
+        TextView txts = findViewById(R.id.txts);
         // createFromAsset throws if the font file is missing from assets, and that aborts
         // onCreate.
         Typeface tf = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/vv.ttf");
@@ -178,7 +178,7 @@ public class GridViewActivity extends Activity {
         // would get null lists.
         prepareList();
         mAdapter = new GridviewAdapter(this, listCountry, listFlag);
-        gridView = (GridView) findViewById(R.id.gridView1);
+        gridView = findViewById(R.id.gridView1);
         gridView.setAdapter(mAdapter);
         
         // The tapped position is used as a direct index into descriptions. If the adapter has more

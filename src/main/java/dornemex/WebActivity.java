@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -71,7 +70,7 @@ public class WebActivity extends Activity {
 						.setAppName("Khmer All News"));
 
 		setContentView(R.layout.activity_web);
-		webview = (WebView) findViewById(R.id.webView1);
+		webview = findViewById(R.id.webView1);
 		
 		StartAppAd.showSlider(this);
 		
@@ -85,15 +84,14 @@ public class WebActivity extends Activity {
 		
 		// Shows a "Loading..." dialog for a fixed 2.5 seconds. The delay does not depend on
 		// whether the page has finished loading.
-		load loaderTask = new load();
-		loaderTask.execute();
+		new load().execute();
 		
 		Uri url = getIntent().getData();
 		if(url !=null){
 			
 		if (url.toString().startsWith("http://") || url.toString().startsWith("https://")) {
 			
-			webview = (WebView) findViewById(R.id.webView1);
+			webview = findViewById(R.id.webView1);
 			
 			webview.getSettings().setUseWideViewPort(true);
 			// A scale of 1 percent combined with a wide viewport makes the page open fully zoomed
@@ -114,7 +112,7 @@ public class WebActivity extends Activity {
 			
 		} else {
 
-			webview = (WebView) findViewById(R.id.webView1);
+			webview = findViewById(R.id.webView1);
 			
 			webview.getSettings().setUseWideViewPort(true);
 			webview.setInitialScale(1);
@@ -132,8 +130,7 @@ public class WebActivity extends Activity {
 		
 		}
 
-		Intent iin = getIntent();
-		Bundle b = iin.getExtras();
+		Bundle b = getIntent().getExtras();
 
 		// This runs after the data-URI branch, so when the extras carry web_name its page replaces
 		// the one loaded above.
@@ -141,7 +138,7 @@ public class WebActivity extends Activity {
 			String webName = (String) b.get("web_name");
 			
 				
-				webview = (WebView) findViewById(R.id.webView1);
+				webview = findViewById(R.id.webView1);
 				webview.getSettings().setUseWideViewPort(true);
 				webview.setInitialScale(1);
 				webview.getSettings().setBuiltInZoomControls(true);
@@ -158,7 +155,7 @@ public class WebActivity extends Activity {
 
 		}
 
-		Button btnClose = (Button) findViewById(R.id.btnFinish);
+		Button btnClose = findViewById(R.id.btnFinish);
 		btnClose.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -169,7 +166,7 @@ public class WebActivity extends Activity {
 						R.anim.slide_out_right);
 			}
 		});
-		Button bntBack = (Button) findViewById(R.id.bntBack);
+		Button bntBack = findViewById(R.id.bntBack);
 
 		bntBack.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -180,7 +177,7 @@ public class WebActivity extends Activity {
 			}
 		});
 		
-		Button bntForward = (Button) findViewById(R.id.bntForward);
+		Button bntForward = findViewById(R.id.bntForward);
 
 		bntForward.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -191,13 +188,13 @@ public class WebActivity extends Activity {
 			}
 		});
 		
-		Button bntSearch = (Button) findViewById(R.id.bntSearch);
+		Button bntSearch = findViewById(R.id.bntSearch);
 
 		bntSearch.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 								
-				EditText keySearch = (EditText) findViewById(R.id.txtSearch);
+				EditText keySearch = findViewById(R.id.txtSearch);
 				String query = keySearch.getText().toString();
 				// The query is URL-encoded, so "angkor wat" becomes "q=angkor%20wat".
 				String url = "https://www.google.com/search?q=" + Uri.encode(query);
@@ -240,7 +237,7 @@ public class WebActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		//  Handle item selection
 		boolean handled = true; 
-		final RelativeLayout rlTitle = (RelativeLayout) findViewById(R.id.rlBackSearch);
+		final RelativeLayout rlTitle = findViewById(R.id.rlBackSearch);
 		switch (item.getItemId()) {
 		case R.id.hide:
 			

@@ -22,9 +22,9 @@ public class stclass extends Activity {
 		setContentView(R.layout.stxml);
 		
 		MobileCore.init(this, "YOUR_MOBILECORE_DEV_HASH", MobileCore.LOG_TYPE.DEBUG,MobileCore.AD_UNITS.INTERSTITIAL,MobileCore.AD_UNITS.INTERSTITIAL);
-		MobileCore.showInterstitial((Activity) this, null);
+		MobileCore.showInterstitial(this, null);
 		
-		TextView txts = (TextView) findViewById(R.id.txts);
+		TextView txts = findViewById(R.id.txts);
 		// The font is loaded from the app's assets.
 		Typeface tf = Typeface.createFromAsset(getApplicationContext()
 				.getAssets(), "fonts/vv.ttf");
@@ -42,7 +42,7 @@ public class stclass extends Activity {
 	public void onBackPressed() {
 	    // Back does not call super. The screen closes only when the interstitial callback reports
 	    // back.
-	    MobileCore.showInterstitial((Activity) this, new CallbackResponse() 
+	    MobileCore.showInterstitial(this, new CallbackResponse() 
 	    {     
 	         @Override
 	        public void onConfirmation(CallbackResponse.TYPE response) 
