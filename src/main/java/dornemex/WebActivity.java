@@ -348,7 +348,7 @@ public class WebActivity extends Activity {
 
 			// This runs on the UI thread, which is where the dialog has to be dismissed.
 			dialog.dismiss();
-			super.onPreExecute();
+			super.onPostExecute(result);
 		}
 
 	}
