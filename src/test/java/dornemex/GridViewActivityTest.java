@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** News grid, jobs 4-6, opened by the start screen's button. */
+/** News grid, opened by the start screen's button. */
 @RunWith(RobolectricTestRunner.class)
 public class GridViewActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTypeface;
 
-/** Start screen, jobs 1-3, opened from the launch intent as the launcher opens it. */
+/** Start screen, opened from the launch intent as the launcher opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class StclassTest {
 

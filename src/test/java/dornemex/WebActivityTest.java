@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Web page screen, jobs 7-16, opened from the grid or from a link. */
+/** Web page screen, opened from the grid or from a link. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
