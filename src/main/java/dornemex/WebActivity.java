@@ -91,8 +91,6 @@ public class WebActivity extends Activity {
 			
 		if (url.toString().startsWith("http://") || url.toString().startsWith("https://")) {
 			
-			webview = findViewById(R.id.webView1);
-			
 			webview.getSettings().setUseWideViewPort(true);
 			// A scale of 1 percent combined with a wide viewport makes the page open fully zoomed
 			// out.
@@ -112,8 +110,6 @@ public class WebActivity extends Activity {
 			
 		} else {
 
-			webview = findViewById(R.id.webView1);
-			
 			webview.getSettings().setUseWideViewPort(true);
 			webview.setInitialScale(1);
 			webview.getSettings().setBuiltInZoomControls(true);
@@ -138,7 +134,6 @@ public class WebActivity extends Activity {
 			String webName = (String) b.get("web_name");
 			
 				
-				webview = findViewById(R.id.webView1);
 				webview.getSettings().setUseWideViewPort(true);
 				webview.setInitialScale(1);
 				webview.getSettings().setBuiltInZoomControls(true);
